@@ -1,0 +1,8 @@
+package eu.jaldato.osserver.dto;
+
+import lombok.Data;
+
+@Data
+public class AgentConfigDTO {
+    private int threadCount;
+}

@@ -1,0 +1,11 @@
+package eu.jaldato.osserver.dto;
+
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@NoArgsConstructor
+@Data
+public class DumpAllStoredPathsRequest {
+    private String backupDestinationGuid;
+    private String dumpFilePath;
+}

@@ -1,0 +1,13 @@
+package eu.jaldato.osserver.dto;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+public class RegisterResponse {
+    private String agentGuid;
+    private String agentSecret;
+}

@@ -1,0 +1,5 @@
+package eu.jaldato.osserver.enums;
+
+public enum BackupRuleFilterComparator {
+    EQUAL, NOT_EQUAL, GREATER, LESS
+}

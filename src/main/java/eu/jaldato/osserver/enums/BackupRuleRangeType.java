@@ -1,0 +1,5 @@
+package eu.jaldato.osserver.enums;
+
+public enum BackupRuleRangeType {
+    INCLUDE, EXCLUDE
+}

@@ -1,0 +1,8 @@
+package eu.jaldato.osserver.enums;
+
+import lombok.AllArgsConstructor;
+
+@AllArgsConstructor
+public enum MetadataError {
+	MISSING_PARENT, UNEXPECTED_ERROR
+}

@@ -1,0 +1,5 @@
+package eu.jaldato.osserver.enums;
+
+public enum StorePathVariant {
+    PO_POV, PO, POD_LONG, POD
+}

@@ -1,0 +1,5 @@
+package eu.jaldato.osserver.featuretoggle.example.usecase;
+
+public interface FeatureToggleSample {
+    String getBanner();
+}

@@ -1,0 +1,6 @@
+package eu.jaldato.osserver.worker.command;
+
+public interface RestoreTaskCommandHandler {
+
+	void handle(RestoreTaskCommand restoreTaskCommand);
+}

@@ -1,0 +1,80 @@
+package io.quarkus.swaggerui.runtime;
+
+import io.smallrye.config.ConfigMapping;
+import io.smallrye.config.ConfigMappingContext;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.Set;
+
+public class SwaggerUiRuntimeConfig$$CMImpl implements io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig {
+    private static final Map<String, String> PROPERTIES = new HashMap<>(3);
+    private static final Set<String> SECRETS = Collections.emptySet();
+
+    @Override
+    public Optional<Boolean> enable() {
+        return enable;
+    }
+
+    private Optional<Boolean> enable;
+
+    @Override
+    public boolean enabled() {
+        return enabled;
+    }
+
+    private boolean enabled;
+
+    public SwaggerUiRuntimeConfig$$CMImpl() {
+    }
+
+    public SwaggerUiRuntimeConfig$$CMImpl(final ConfigMappingContext mappingContext) {
+        mappingContext.applyNamingStrategy(ConfigMapping.NamingStrategy.KEBAB_CASE);
+        mappingContext.applyBeanStyleGetters(false);
+        try {
+            this.enable = (Optional) ConfigMappingContext.ObjectCreator.optionalValue(mappingContext, true, "enable",
+                    Boolean.class, null);
+        } catch (RuntimeException e) {
+            mappingContext.problem(e);
+        }
+        try {
+            this.enabled = ConfigMappingContext.ObjectCreator.boolValue(mappingContext, true, "enabled");
+        } catch (RuntimeException e) {
+            mappingContext.problem(e);
+        }
+    }
+
+    public static Map<String, String> getProperties() {
+        return PROPERTIES;
+    }
+
+    public static Set<String> getSecrets() {
+        return SECRETS;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(enable, enabled);
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig$$CMImpl other = (io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig$$CMImpl) o;
+        return Objects.equals(this.enable(), other.enable()) &&
+                this.enabled() == other.enabled();
+    }
+
+    static {
+        PROPERTIES.put("enable", null);
+        PROPERTIES.put("enabled", "true");
+    }
+}

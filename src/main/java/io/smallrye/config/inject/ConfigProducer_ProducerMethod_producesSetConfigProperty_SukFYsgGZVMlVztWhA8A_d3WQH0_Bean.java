@@ -1,0 +1,125 @@
+package io.smallrye.config.inject;
+
+import io.quarkus.arc.ClientProxy;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.FixedValueSupplier;
+import io.quarkus.arc.impl.InjectionPointProvider;
+import io.quarkus.arc.impl.ParameterizedTypeImpl;
+import io.quarkus.arc.impl.TypeVariableImpl;
+
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.Any;
+import jakarta.enterprise.inject.CreationException;
+import jakarta.enterprise.inject.spi.InjectionPoint;
+
+import java.lang.reflect.Type;
+import java.util.Collection;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import org.eclipse.microprofile.config.inject.ConfigProperty_ArcAnnotationLiteral;
+
+public class ConfigProducer_ProducerMethod_producesSetConfigProperty_SukFYsgGZVMlVztWhA8A_d3WQH0_Bean
+        implements
+            InjectableBean,
+            Supplier {
+
+    private final Set types;
+
+    private final Set qualifiers;
+
+    private final Supplier declaringProviderSupplier;
+
+    private final Supplier injectProviderSupplier;
+
+    public ConfigProducer_ProducerMethod_producesSetConfigProperty_SukFYsgGZVMlVztWhA8A_d3WQH0_Bean(Supplier declaringProviderSupplier) {
+        this.types = Set.of(new ParameterizedTypeImpl(Iterable.class, new Type[] { new TypeVariableImpl<Object>("T", Object.class) }, null), Object.class, new ParameterizedTypeImpl(Collection.class, new Type[] { new TypeVariableImpl<Object>("T", Object.class) }, null), new ParameterizedTypeImpl(Set.class, new Type[] { new TypeVariableImpl<Object>("T", Object.class) }, null));
+        this.qualifiers = Set.of(Any.Literal.INSTANCE, new ConfigProperty_ArcAnnotationLiteral("", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
+        this.declaringProviderSupplier = declaringProviderSupplier;
+        this.injectProviderSupplier = new FixedValueSupplier<Object>(new InjectionPointProvider());
+    }
+
+    public Set create(CreationalContext creationalContext) {
+        try {
+            return ((ConfigProducer)((ClientProxy)((InjectableReferenceProvider) declaringProviderSupplier.get()).get(new CreationalContextImpl(this))).arc_contextualInstance()).producesSetConfigProperty((InjectionPoint)((InjectableReferenceProvider)injectProviderSupplier.get()).get(CreationalContextImpl.child((InjectableReferenceProvider)injectProviderSupplier.get(), creationalContext)));
+        } catch (Exception e) {
+            if(e instanceof RuntimeException) {
+                throw (RuntimeException)e;
+            } else {
+                throw new CreationException(e);
+            }
+        }
+    }
+
+    public Object get() {
+        return this;
+    }
+
+    @Override
+    public Set get(CreationalContext creationalContext) {
+        Set instance = create(creationalContext);
+        if (((CreationalContextImpl)creationalContext).hasDependentInstances()) {
+            CreationalContextImpl.addDependencyToParent(this, instance, creationalContext);
+            return instance;
+        }
+        return instance;
+    }
+
+    public String getIdentifier() {
+        return "676wl16aGXPUwQjngndn7vGXpqM";
+    }
+
+    public Set getTypes() {
+        return types;
+    }
+
+    public Set getQualifiers() {
+        return qualifiers;
+    }
+
+    public InjectableBean getDeclaringBean() {
+        return (InjectableBean)declaringProviderSupplier.get();
+    }
+
+    public Class getBeanClass() {
+        return ConfigProducer.class;
+    }
+
+    public Class getImplementationClass() {
+        return Set.class;
+    }
+
+    public InjectableBean.Kind getKind() {
+        return InjectableBean.Kind.PRODUCER_METHOD;
+    }
+
+    public boolean isSuppressed() {
+        return false;
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        if (this == other)
+            return true;
+        if (other == null)
+            return false;
+        if (!(other instanceof InjectableBean))
+            return false;
+        InjectableBean castOther = (InjectableBean) other;
+        return "676wl16aGXPUwQjngndn7vGXpqM".equals(castOther.getIdentifier());
+    }
+
+    @Override
+    public int hashCode() {
+        return -1737541403;
+    }
+
+    @Override
+    public String toString() {
+        return Beans.toString(this);
+    }
+
+}
