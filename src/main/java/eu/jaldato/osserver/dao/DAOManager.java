@@ -7,6 +7,7 @@ import eu.jaldato.osserver.mapper.Mapper;
 import eu.jaldato.osserver.task.Task;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collections;
@@ -28,6 +29,7 @@ public class DAOManager {
     // DAO instances cached per task guid
     private Map<String, Map<Class<? extends DAOPerTask>, DAOPerTask>> map;
 
+    @Inject
     public DAOManager(final DBObjects dbObjects, final Mapper mapper) {
         this.map = Collections.synchronizedMap(new HashMap<>());
         this.dbObjects = dbObjects;

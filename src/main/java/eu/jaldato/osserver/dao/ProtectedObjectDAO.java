@@ -126,7 +126,6 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
         return dao.ctx().select(PO.GUID).from(PO).where(PO.TYPE.eq(ObjectType.ROOT)).fetchOneInto(String.class);
     }
 
-    @Override
     public List<ProtectedObjectFull> fetchFullChildren(final BackupDestinationRoleType roleType, final String parentGuid, final FilterObjects filterObjects, final long pageNumber, final long pageSize) {
         Condition con = PO.PARENT_GUID.eq(parentGuid)
                 .and(L.BACKUP_DESTINATION_TYPE.eq(roleType))
@@ -149,7 +148,6 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
                 .fetch(this::mapToPOF);
     }
 
-    @Override
     public List<ProtectedObjectFull> fetchFullChildrenForRestore(final BackupDestinationRoleType roleType, final String parentGuid, final Timestamp pointInTime, boolean deleted) {
         return dao.ctx().select()
                 .from(PO)
@@ -195,7 +193,6 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
                 .fetch(r -> Pair.of(r.into(PO).into(ProtectedObject.class), r.into(POV).into(ProtectedObjectVersion.class)));
     }
 
-    @Override
     public ProtectedObjectFull fetchFullByGuid(final BackupDestinationRoleType roleType, final String poGuid) {
         return dao.ctx().select()
                 .from(PO)
@@ -211,7 +208,6 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
                 .fetchOne(this::mapToPOF);
     }
 
-    @Override
     public ProtectedObjectFull fetchFullByGuid(final BackupDestinationRoleType backupDestinationRoleType, final String poGuid, Timestamp pointInTime) {
         return dao.ctx().select()
                 .from(PO)
@@ -234,7 +230,6 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
                 .orElseThrow(() -> new ApiException(ErrorCode.ENTITY_NOT_FOUND, String.format("There is no object with guid [%s] at pointInTime [%tc].", poGuid, pointInTime)));
     }
 
-    @Override
     public List<ProtectedObjectFull> fetchFullByGuidForRestore(final BackupDestinationRoleType backupDestinationRoleType, final List<String> poGuids, Timestamp pointInTime) {
         return dao.ctx().select()
                 .from(PO)
@@ -291,7 +286,6 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
         return lastVersionTriplePoOfLastPoV.getFirst().getDeleted();
     }
 
-    @Override
     public Map<ProtectedObject, Map<ProtectedObjectVersion, ProtectedObjectData>> fetchChildrenWithVersionsAndData(String guid, Timestamp from, Timestamp to, String filter, Boolean deleted, FilterObjects filterObjects, BackupDestinationRoleType bdType) {
         var LAST_POV = Tables.PROTECTED_OBJECT_VERSION.as("last_pov");
         Condition condition = PO.PARENT_GUID.eq(guid).and(L.BACKUP_DESTINATION_TYPE.eq(bdType));
@@ -330,7 +324,6 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
                 ));
     }
 
-    @Override
     public long retentionFindAndRemoveLocationsByNumber(RetentionSettings retentionSettings,
                                                         BackupDestinationRoleType backupDestinationRoleType) {
         final int keepLastN = retentionSettings.getKeepLastN();
@@ -365,7 +358,6 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
         }).sum();
     }
 
-    @Override
     public long retentionFindAndRemoveLocationsByTime(RetentionSettings retentionSettings,
                                                           BackupDestinationRoleType backupDestinationRoleType) {
         final Timestamp keepNewerThan = retentionSettings.getKeepNewerThan();
@@ -473,7 +465,6 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
         return map.values();
     }
 
-    @Override
     public List<String> fetchNotDeletedWithDeletedParent(int batchSize) {
         var PO_P = Tables.PROTECTED_OBJECT.as("po_p");
         var POV_P = Tables.PROTECTED_OBJECT_VERSION.as("pov_p");

@@ -9,6 +9,7 @@ import eu.jaldato.osserver.task.Task;
 import io.quarkus.scheduler.Scheduled;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 import java.time.LocalDateTime;
 import java.util.Map;
@@ -28,6 +29,7 @@ public class DBPreviewConnectionHolder {
 
     private Map<String, Pair<Task, LocalDateTime>> connections;
 
+    @Inject
     public DBPreviewConnectionHolder(final DBObjects dbObjects, final TaskService taskService) {
         this.connections = new ConcurrentHashMap<>();
         this.dbObjects = dbObjects;

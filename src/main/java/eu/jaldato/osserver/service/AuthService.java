@@ -15,6 +15,7 @@ import eu.jaldato.osserver.websocket.commands.registeragent.RegisterAgentCommand
 import io.smallrye.jwt.build.Jwt;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -35,6 +36,7 @@ public class AuthService {
 
     private WebsocketServerEndpoint websocketServerEndpoint;
 
+    @Inject
     AuthService(@ConfigProperty(name = "mp.jwt.verify.issuer") String issuer,
                 @ConfigProperty(name = "quarkus.http.ssl-port") String defaultHttpsPort,
                 WebsocketServerEndpoint websocketServerEndpoint) {

@@ -13,6 +13,7 @@ import eu.jaldato.osserver.enums.BackupInfoKey;
 import eu.jaldato.osserver.task.Task;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 import java.sql.Timestamp;
 import java.util.List;
@@ -24,7 +25,7 @@ import lombok.AllArgsConstructor;
  * Should be used instead of BackupInfoDAO to perform JSON object conversions
  */
 @ApplicationScoped
-@AllArgsConstructor
+@AllArgsConstructor(onConstructor_ = @Inject)
 public class BackupInfoService {
     private DAOManager daoManager;
     private ObjectMapper objectMapper;

@@ -14,6 +14,7 @@ import eu.jaldato.osserver.task.BackupRuleModification;
 import eu.jaldato.osserver.task.Task;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 import java.io.File;
 import java.nio.file.Path;
@@ -30,7 +31,7 @@ import lombok.extern.jbosslog.JBossLog;
 import org.apache.commons.lang3.tuple.Pair;
 
 @ApplicationScoped
-@AllArgsConstructor
+@AllArgsConstructor(onConstructor_ = @Inject)
 @JBossLog
 public class PolicyRuleService {
 

@@ -7,6 +7,7 @@ import eu.jaldato.osserver.exception.ApiException;
 import eu.jaldato.osserver.task.Task;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -20,7 +21,7 @@ import lombok.NoArgsConstructor;
 import lombok.extern.jbosslog.JBossLog;
 
 @ApplicationScoped
-@AllArgsConstructor
+@AllArgsConstructor(onConstructor_ = @Inject)
 @NoArgsConstructor(force = true)
 @JBossLog
 public class PurgeService {

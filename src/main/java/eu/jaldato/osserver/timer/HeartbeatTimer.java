@@ -6,6 +6,7 @@ import eu.jaldato.osserver.websocket.commands.agent.HeartbeatAgentCommand;
 import io.quarkus.scheduler.Scheduled;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -41,6 +42,7 @@ public class HeartbeatTimer {
         return ConcurrentHashMap.newKeySet(initialCapacity);
     }
 
+    @Inject
     public HeartbeatTimer(final WebsocketServerEndpoint websocketServerEndpoint) {
         liveAgents = newSet();
         this.websocketServerEndpoint = websocketServerEndpoint;

@@ -11,6 +11,7 @@ import io.smallrye.jwt.auth.principal.JWTParser;
 import io.smallrye.jwt.auth.principal.ParseException;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 import jakarta.websocket.CloseReason;
 import jakarta.websocket.EndpointConfig;
 import jakarta.websocket.OnClose;
@@ -41,6 +42,7 @@ public class WebsocketServerEndpoint {
 	private WebsocketService websocketService;
 	private JWTParser jwtParser;
 
+	@Inject
 	public WebsocketServerEndpoint(final WebsocketService websocketService, final JWTParser jwtParser) {
 		this.websocketService = websocketService;
 		this.jwtParser = jwtParser;

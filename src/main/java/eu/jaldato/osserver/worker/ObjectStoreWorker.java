@@ -17,6 +17,7 @@ import eu.jaldato.osserver.websocket.commands.storefiles.StoreFilesCommand;
 import io.quarkus.runtime.Startup;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -46,6 +47,7 @@ public class ObjectStoreWorker extends Thread {
     private WebsocketServerEndpoint websocketServerEndpoint;
     private Mapper mapper;
 
+    @Inject
     public ObjectStoreWorker(final TaskDAO taskDAO, final TaskService taskService, final ObjectMetadataDAO omDAO,
             final DBObjects dbObjects, final WebsocketServerEndpoint websocketServerEndpoint, final Mapper mapper) {
         this.taskDAO = taskDAO;

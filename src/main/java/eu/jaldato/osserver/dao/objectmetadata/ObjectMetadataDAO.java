@@ -8,6 +8,7 @@ import eu.jaldato.osserver.exception.ApiException;
 import eu.jaldato.osserver.task.Task;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +23,7 @@ import lombok.extern.jbosslog.JBossLog;
 
 @JBossLog
 @ApplicationScoped
-@AllArgsConstructor
+@AllArgsConstructor(onConstructor_ = @Inject)
 @NoArgsConstructor
 public class ObjectMetadataDAO {
 

@@ -5,7 +5,7 @@ import eu.jaldato.osserver.auth.node.core.AuthenticateNode;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.inject.Singleton;
-import jakarta.ws.rs.Produces;
+import jakarta.enterprise.inject.Produces;
 
 import lombok.NoArgsConstructor;
 

@@ -5,7 +5,7 @@ import eu.jaldato.osserver.featuretoggle.manager.usecase.FeatureToggleManager;
 
 import jakarta.enterprise.context.ApplicationScoped;
 import jakarta.inject.Singleton;
-import jakarta.ws.rs.Produces;
+import jakarta.enterprise.inject.Produces;
 
 /**
  * Exposes the cached feature toggle manager as an application scoped bean,
