@@ -15,7 +15,7 @@ public class NarayanaJtaProducers_ProducerMethod_userTransaction_LFxBASFdp1JcyDv
     public NarayanaJtaProducers_ProducerMethod_userTransaction_LFxBASFdp1JcyDvr_UCqKOnHDO0_ClientProxy(String beanId) {
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanId);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private UserTransaction arc$delegate() {

@@ -29,7 +29,7 @@ public class AgroalDataSource_54GjMwcN_YM7b0nOrpFiM4dEaYQ_Synthetic_ClientProxy
     public AgroalDataSource_54GjMwcN_YM7b0nOrpFiM4dEaYQ_Synthetic_ClientProxy(String beanId) {
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanId);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private AgroalDataSource arc$delegate() {

@@ -15,7 +15,7 @@ import java.util.function.Supplier;
 
 public class AgroalDataSource_Observer_Synthetic_bE26S2qa2xKufWKgq4ZKDLy_4GU
         implements
-        InjectableObserverMethod {
+        InjectableObserverMethod<Object> {
 
     private final Type observedType;
 

@@ -21,7 +21,7 @@ public class DAOManager_ClientProxy extends DAOManager implements ClientProxy {
         ArcContainer container = Arc.requireContainer();
         InjectableBean bean = container.bean(beanId);
         this.bean = bean;
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private eu.jaldato.osserver.dao.DAOManager arc$delegate() {

@@ -15,7 +15,7 @@ import lombok.extern.jbosslog.JBossLog;
 public class ApiExceptionHandler implements ExceptionMapper<ApiException> {
   @Override
     public Response toResponse(ApiException exception) {
-      log.errorv("Api error [{0}]: {1}", exception.getErrorCode(), exception.getMessage());
+      log.errorv("Api error [{0}]: {1}", String.valueOf(exception.getErrorCode()), exception.getMessage());
       return Response.status(Response.Status.BAD_REQUEST)
               .entity(new ErrorResponse(exception.getErrorCode(), exception.getMessage()))
               .type(MediaType.APPLICATION_JSON_TYPE)

@@ -21,7 +21,7 @@ private final InjectableContext context;
 public AuthService_ClientProxy(String bean) {
 	    ArcContainer container = Arc.requireContainer();
 	    this.bean = container.bean(bean);
-	    this.context = container.getContexts(this.bean.getScope()).get(0);
+	    this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
 	}
 
 	private AuthService arc$delegate() {

@@ -14,7 +14,7 @@ public class PolicyRuleService_ClientProxy extends eu.jaldato.osserver.service.P
         super();
         io.quarkus.arc.ArcContainer container = io.quarkus.arc.Arc.requireContainer();
         this.bean = container.bean(beanId);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (io.quarkus.arc.InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private eu.jaldato.osserver.service.PolicyRuleService arc$delegate() {

@@ -70,6 +70,9 @@ public class WebsocketServerEndpoint {
 
 	@OnClose
 	public void onClose(CloseReason reason) {
+		if (session != null && session.isOpen()) {
+			return;
+		}
 		setSession(null);
 		log.info("Websocket connection with node was closed, reason: " + reason);
 	}

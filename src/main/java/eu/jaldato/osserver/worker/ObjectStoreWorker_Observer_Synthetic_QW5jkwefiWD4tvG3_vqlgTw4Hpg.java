@@ -14,7 +14,7 @@ import java.util.function.Supplier;
 /*
  * Calls ObjectStoreWorker.init() on StartupEvent
  */
-public class ObjectStoreWorker_Observer_Synthetic_QW5jkwefiWD4tvG3_vqlgTw4Hpg implements InjectableObserverMethod {
+public class ObjectStoreWorker_Observer_Synthetic_QW5jkwefiWD4tvG3_vqlgTw4Hpg implements InjectableObserverMethod<Object> {
 
     private final Type observedType;
 

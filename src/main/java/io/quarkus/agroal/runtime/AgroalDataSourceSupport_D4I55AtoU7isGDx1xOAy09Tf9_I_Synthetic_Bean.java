@@ -50,7 +50,7 @@ public class AgroalDataSourceSupport_D4I55AtoU7isGDx1xOAy09Tf9_I_Synthetic_Bean 
     }
 
     @Override
-    public Class<?> getScope() {
+    public Class getScope() {
         return Singleton.class;
     }
 

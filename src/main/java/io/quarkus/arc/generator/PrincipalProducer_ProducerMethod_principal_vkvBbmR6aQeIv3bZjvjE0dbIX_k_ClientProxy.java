@@ -21,7 +21,7 @@ public class PrincipalProducer_ProducerMethod_principal_vkvBbmR6aQeIv3bZjvjE0dbI
     public PrincipalProducer_ProducerMethod_principal_vkvBbmR6aQeIv3bZjvjE0dbIX_k_ClientProxy(String beanId) {
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanId);
-        this.context = container.getContexts(this.bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(this.bean.getScope()).get(0);
     }
 
     private Principal arc$delegate() {

@@ -14,7 +14,7 @@ public class ArcProcessor$initializeContainer643029769 implements io.quarkus.run
             arcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
             io.quarkus.runtime.ShutdownContext shutdown = (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
             io.quarkus.runtime.RuntimeValue<java.util.concurrent.ExecutorService> executor = (io.quarkus.runtime.RuntimeValue<java.util.concurrent.ExecutorService>) context.getValue("proxykey39");
-            context.putValue("proxykey181", arcRecorder.initContainer(shutdown, executor, false, false));
+            context.putValue("proxykey181", arcRecorder.initContainer(shutdown, (io.quarkus.runtime.RuntimeValue) executor, false, false));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

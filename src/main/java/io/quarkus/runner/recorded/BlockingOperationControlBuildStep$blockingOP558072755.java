@@ -16,7 +16,7 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements io
         java.util.ArrayList arrayList = new java.util.ArrayList(1);
         Object value = context.getValue("proxykey51");
         arrayList.add(value);
-        blockingOperationRecorder.control((List<Class<?>>) arrayList);
+        blockingOperationRecorder.control((List) arrayList);
     }
 
     public Object[] $quarkus$createArray() {

@@ -41,7 +41,7 @@ public class HibernateValidatorProcessor$build523769098 implements io.quarkus.ru
             config = (io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig();
             io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig hibernateValidatorBuildTimeConfig = (io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig) config.getConfigMapping(io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig.class,
                 "quarkus.hibernate-validator");
-            java.util.function.Function function = hibernateValidatorRecorder.hibernateValidatorFactory((Set<Class>) hashSet, (Set<String>) hashSet2, (Set<String>) hashSet3, false, optional, localesBuildTimeConfig, hibernateValidatorBuildTimeConfig);
+            java.util.function.Function function = hibernateValidatorRecorder.hibernateValidatorFactory((Set<Class<?>>) hashSet, (Set<String>) hashSet2, (Set<Class<?>>) hashSet3, false, optional, localesBuildTimeConfig, hibernateValidatorBuildTimeConfig);
             context.putValue("proxykey147", function);
             context.putValue("proxykey148", hibernateValidatorRecorder.hibernateValidator("quarkus-hibernate-validator-factory"));
         } catch (Throwable throwable) {

@@ -14,7 +14,7 @@ import java.lang.reflect.Type;
 import java.util.function.Supplier;
 
 public class SimpleScheduler_Observer_start_qpr0FOy9Qztm6xwHZvHfhF_DbAY
-implements InjectableObserverMethod {
+implements InjectableObserverMethod<Object> {
     private final Type observedType;
     private final Supplier declaringProviderSupplier;
 

@@ -26,7 +26,7 @@ public class SecurityIdentityProxy_ClientProxy extends SecurityIdentityProxy imp
     public SecurityIdentityProxy_ClientProxy(String beanIdentifier) {
         final ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanIdentifier);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private SecurityIdentityProxy arc$delegate() {

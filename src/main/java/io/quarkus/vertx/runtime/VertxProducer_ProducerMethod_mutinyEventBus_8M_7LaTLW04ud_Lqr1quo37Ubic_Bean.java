@@ -62,7 +62,7 @@ public class VertxProducer_ProducerMethod_mutinyEventBus_8M_7LaTLW04ud_Lqr1quo37
     }
 
     public EventBus get(CreationalContext creationalContext) {
-        return Arc.requireContainer().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
+        return (EventBus) Arc.requireContainer().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
     }
 
     public String getIdentifier() {

@@ -61,7 +61,7 @@ public class VertxProducer_ProducerMethod_mutiny_fWKyRhL5BWGZtem2rA2kXzESsDg_Bea
     }
 
     public Vertx get(CreationalContext creationalContext) {
-        return Arc.requireContainer().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
+        return (Vertx) Arc.requireContainer().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
     }
 
     public String getIdentifier() {

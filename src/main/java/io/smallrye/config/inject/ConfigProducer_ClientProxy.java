@@ -29,7 +29,7 @@ public class ConfigProducer_ClientProxy extends ConfigProducer
     public ConfigProducer_ClientProxy(String beanIdentifier) {
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanIdentifier);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private ConfigProducer arc$delegate() {

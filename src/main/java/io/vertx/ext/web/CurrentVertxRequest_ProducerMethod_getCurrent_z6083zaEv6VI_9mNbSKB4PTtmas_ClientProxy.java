@@ -36,7 +36,7 @@ public class CurrentVertxRequest_ProducerMethod_getCurrent_z6083zaEv6VI_9mNbSKB4
     public CurrentVertxRequest_ProducerMethod_getCurrent_z6083zaEv6VI_9mNbSKB4PTtmas_ClientProxy(String targetBeanId) {
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(targetBeanId);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private RoutingContext arc_delegate() {

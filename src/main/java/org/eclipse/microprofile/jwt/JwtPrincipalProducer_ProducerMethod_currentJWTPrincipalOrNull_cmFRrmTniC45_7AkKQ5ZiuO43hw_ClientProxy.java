@@ -20,7 +20,7 @@ public class JwtPrincipalProducer_ProducerMethod_currentJWTPrincipalOrNull_cmFRr
     public JwtPrincipalProducer_ProducerMethod_currentJWTPrincipalOrNull_cmFRrmTniC45_7AkKQ5ZiuO43hw_ClientProxy(String beanId) {
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanId);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private JsonWebToken arc$delegate() {

@@ -48,7 +48,7 @@ public class ObjectMetadataDAO_Bean implements InjectableBean, Supplier {
         try {
             var injectProvider = (InjectableReferenceProvider<eu.jaldato.osserver.dao.objectmetadata.ObjectMetadataMapper>)injectProviderSupplier.get();
             var parentContext = CreationalContextImpl.child(injectProvider, creationalContext);
-            var dep0 = injectProvider.get(parentContext);
+            var dep0 = injectProvider.get((CreationalContext) parentContext);
             ObjectMetadataDAO instance = new ObjectMetadataDAO(dep0);
             return instance;
         } catch (Exception e) {

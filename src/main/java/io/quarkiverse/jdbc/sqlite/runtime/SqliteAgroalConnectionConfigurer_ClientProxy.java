@@ -12,7 +12,7 @@ public class SqliteAgroalConnectionConfigurer_ClientProxy extends
     public SqliteAgroalConnectionConfigurer_ClientProxy(java.lang.String beanId) {
         io.quarkus.arc.ArcContainer container = io.quarkus.arc.Arc.requireContainer();
         this._arc_bean = container.bean(beanId);
-        this._arc_ctx = container.getContexts(_arc_bean.getScope()).get(0);
+        this._arc_ctx = (io.quarkus.arc.InjectableContext) container.getContexts(_arc_bean.getScope()).get(0);
     }
 
     private io.quarkiverse.jdbc.sqlite.runtime.SqliteAgroalConnectionConfigurer arc$delegate() {

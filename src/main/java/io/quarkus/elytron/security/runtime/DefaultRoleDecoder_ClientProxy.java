@@ -21,7 +21,7 @@ public class DefaultRoleDecoder_ClientProxy extends DefaultRoleDecoder implement
     public DefaultRoleDecoder_ClientProxy(String beanId) {
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanId);
-        this.context = container.getContexts(bean.getScope())
+        this.context = (InjectableContext) container.getContexts(bean.getScope())
                 .get(0);
     }
 

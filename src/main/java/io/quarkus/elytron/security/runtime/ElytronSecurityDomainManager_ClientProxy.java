@@ -20,7 +20,7 @@ public class ElytronSecurityDomainManager_ClientProxy extends ElytronSecurityDom
     public ElytronSecurityDomainManager_ClientProxy(String beanId) {
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanId);
-        this.context = container.getContexts(bean.getScope())
+        this.context = (InjectableContext) container.getContexts(bean.getScope())
                 .get(0);
     }
 

@@ -18,7 +18,7 @@ public class CommonJwtProducer_ClientProxy extends CommonJwtProducer implements 
     public CommonJwtProducer_ClientProxy(String beanIdentifier) {
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanIdentifier);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private CommonJwtProducer arc$delegate() {

@@ -30,7 +30,7 @@ public class JWTAuthContextInfoProvider_ProducerMethod_getContextInfo_digYlycrca
     public JWTAuthContextInfoProvider_ProducerMethod_getContextInfo_digYlycrcaORUIabXmDhCbyyz5o_ClientProxy(String beanId) {
         ArcContainer container = Arc.requireContainer();
         bean = container.bean(beanId);
-        context = container.getContexts(bean.getScope()).get(0);
+        context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private JWTAuthContextInfo delegate() {

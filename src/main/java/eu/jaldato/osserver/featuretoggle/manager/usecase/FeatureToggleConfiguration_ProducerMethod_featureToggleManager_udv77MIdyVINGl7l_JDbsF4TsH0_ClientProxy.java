@@ -23,7 +23,7 @@ public class FeatureToggleConfiguration_ProducerMethod_featureToggleManager_udv7
         ArcContainer container = Arc.requireContainer();
         InjectableBean bean = container.bean(beanIdentifier);
         this.bean = bean;
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private FeatureToggleManager delegate() {

@@ -62,7 +62,7 @@ public class JsonWebTokenCredentialProducer_ProducerMethod_currentToken_OBItoq0Q
       CreationalContextImpl<JsonWebTokenCredential> ctx = new CreationalContextImpl(
           this);
       ClientProxy proxyObject = (ClientProxy
-          ) declaringReferenceProvider.get(ctx);
+          ) declaringReferenceProvider.get((CreationalContext) ctx);
       JsonWebTokenCredential instance = ((JsonWebTokenCredentialProducer) proxyObject.arc_contextualInstance())
           .currentToken();
       if (instance == null) {

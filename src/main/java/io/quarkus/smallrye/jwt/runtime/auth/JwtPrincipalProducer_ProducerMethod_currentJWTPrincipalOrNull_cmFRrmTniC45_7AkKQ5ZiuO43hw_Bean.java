@@ -60,7 +60,7 @@ public class JwtPrincipalProducer_ProducerMethod_currentJWTPrincipalOrNull_cmFRr
       CreationalContextImpl<JsonWebToken> ctx = new CreationalContextImpl(
           this);
       ClientProxy proxyObject = (ClientProxy
-          ) declaringReferenceProvider.get(ctx);
+          ) declaringReferenceProvider.get((CreationalContext) ctx);
       JsonWebToken instance = ((JwtPrincipalProducer) proxyObject.arc_contextualInstance())
           .currentJWTPrincipalOrNull();
       if (instance == null) {

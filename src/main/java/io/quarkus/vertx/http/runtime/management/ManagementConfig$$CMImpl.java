@@ -260,7 +260,7 @@ public class ManagementConfig$$CMImpl implements ManagementConfig {
         }
         try {
             filter = mappingContext.new ObjectCreator<Map>("filter", true)
-                    .map(String.class, null, null, null, null)
+                    .map(String.class, null, null, null, (Class<?>) null)
                     .lazyGroup(FilterConfig.class)
                     .get();
         } catch (RuntimeException e) {
@@ -274,7 +274,7 @@ public class ManagementConfig$$CMImpl implements ManagementConfig {
         }
         try {
             header = mappingContext.new ObjectCreator<Map>("header", true)
-                    .map(String.class, null, null, null, null)
+                    .map(String.class, null, null, null, (Class<?>) null)
                     .lazyGroup(HeaderConfig.class)
                     .get();
         } catch (RuntimeException e) {

@@ -8,6 +8,8 @@
 // Store layout: <storeDir>/<backupDestinationGuid>/<path of the object by its storePathVariant>, the same
 // relative path that the server uses in its staging folder (POD: <pod[0:3]>/<pod[3:]>).
 
+package eu.jaldato.osserver.stubs;
+
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -546,6 +548,7 @@ public class NodeStandIn {
     }
 
     private static class NodeError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         private final int code;
 
         NodeError(int code, String message) {
