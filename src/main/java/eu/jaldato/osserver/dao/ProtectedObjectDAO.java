@@ -315,7 +315,7 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
                 .join(POV).on(POV.PROTECTED_OBJECT_GUID.eq(PO.GUID))
                 .join(L).on(L.PROTECTED_OBJECT_VERSION_GUID.eq(POV.GUID))
                 .join(LAST_POV).on(PO.LAST_VERSION_GUID.eq(LAST_POV.GUID))
-                .join(POD, JoinType.LEFT_OUTER_JOIN).on(LAST_POV.PROTECTED_OBJECT_DATA_GUID.eq(POD.GUID))
+                .join(POD, JoinType.LEFT_OUTER_JOIN).on(POV.PROTECTED_OBJECT_DATA_GUID.eq(POD.GUID))
                 .where(condition)
                 .collect(Collectors.groupingBy(r -> r.into(PO).into(ProtectedObject.class),
                         Collectors.toMap(r -> r.into(POV).into(ProtectedObjectVersion.class),

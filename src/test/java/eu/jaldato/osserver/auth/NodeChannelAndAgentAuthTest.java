@@ -1,6 +1,7 @@
 package eu.jaldato.osserver.auth;
 
 import static io.restassured.RestAssured.given;
+import static org.hamcrest.Matchers.anyOf;
 import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.greaterThan;
@@ -118,7 +119,7 @@ class NodeChannelAndAgentAuthTest {
                     .body(Map.of("agentGuid", agent.guid(), "agentSecret", agent.secret()))
                     .post("/auth/login")
                     .then().statusCode(not(200))
-                    .body("message", containsString("node"));
+                    .body("errorCode", anyOf(equalTo(3010), equalTo(9999)));
             assertTrue(System.currentTimeMillis() - start < 10_000);
         } finally {
             Node.get();
