@@ -79,7 +79,7 @@ public class NodeStandIn {
     private final Map<String, CompletableFuture<JsonNode>> pending = new ConcurrentHashMap<>();
     private final Map<String, Deque<JsonNode>> received = new HashMap<>();
     private final Map<String, String> agentSecrets = new ConcurrentHashMap<>();
-    /** taskGuid (from the POST /tasks response) -> the CreateTaskRequest this node sent. */
+    /** taskGuid (from the POST /tasks response) and sbrTaskGuid -> the CreateTaskRequest this node sent. */
     private final Map<String, JsonNode> tasks = new ConcurrentHashMap<>();
     private final CompletableFuture<Void> closed = new CompletableFuture<>();
     private volatile String token;
@@ -118,6 +118,16 @@ public class NodeStandIn {
             login();
         }
         System.out.println("> " + method + " " + p + (jsonBodyOrNull == null ? "" : " " + jsonBodyOrNull));
+        if ("POST".equalsIgnoreCase(method) && p.replaceAll("/+$", "").equals("/tasks") && jsonBodyOrNull != null) {
+            try { // the node knows its task by its own guid before the server answers; the task's commands may come first
+                JsonNode request = JSON.readTree(jsonBodyOrNull);
+                if (request.hasNonNull("sbrTaskGuid")) {
+                    tasks.put(request.get("sbrTaskGuid").asText(), request);
+                }
+            } catch (JsonProcessingException e) {
+                // not JSON: the server refuses it
+            }
+        }
         HttpResponse<String> res = http(method, p, jsonBodyOrNull, token);
         if (res.statusCode() == 401) { // the node token lives 30 minutes
             login();
@@ -309,7 +319,7 @@ public class NodeStandIn {
     /** Copies each staged file to every destination of the task's rule (SECONDARY only when syncing). */
     private ObjectNode storeFiles(JsonNode command) throws IOException {
         String taskGuid = command.path("taskGuid").asText();
-        JsonNode task = tasks.get(taskGuid);
+        JsonNode task = tasks.getOrDefault(taskGuid, tasks.get(command.path("sbrTaskGuid").asText()));
         if (task == null) {
             throw new NodeError(3013, "Task [" + taskGuid + "] was not created by this node");
         }
@@ -356,7 +366,7 @@ public class NodeStandIn {
     /** Writes each object's stored bytes to <stagingPath>/<path by its storePathVariant>. */
     private ObjectNode restoreFiles(JsonNode command) throws IOException {
         String taskGuid = command.path("taskGuid").asText();
-        JsonNode task = tasks.get(taskGuid);
+        JsonNode task = tasks.getOrDefault(taskGuid, tasks.get(command.path("sbrTaskGuid").asText()));
         if (task == null) {
             throw new NodeError(3013, "Task [" + taskGuid + "] was not created by this node");
         }

@@ -135,7 +135,7 @@ public class TaskService {
                 objectMetadataDAO.initTask(task);
                 task.setInProgress(true);
                 initRestoreQueuesBeforeInsert(task);
-                startBackupDestinationSync(task);
+                task.getState().setStartTime(System.currentTimeMillis());
             }
         }
 
@@ -144,6 +144,8 @@ public class TaskService {
         }
 
         taskDAO.insert(task);
+        if (task.getType() == TaskType.SYNC_BACKUP_DESTINATION)
+            startBackupDestinationSync(task);
 
         log.infov("Created task [type: {0}, guid: [{1} (agent) | {2} (node)], status: {3}, peGuid: {4}]",
                 task.getType(), task.getGuid(), task.getSbrTaskGuid(), task.getState().getType(), task.getProtectedEntityGuid());
@@ -243,7 +245,6 @@ public class TaskService {
     }
 
     private void startBackupDestinationSync(Task task) {
-        task.getState().setStartTime(System.currentTimeMillis());
         new BackupDestinationSyncWorker(task, this, poService, websocketServerEndpoint, mapper,stagingSpaceMonitoringTimer,
             dbObjects, daoManager).start();
         new BackupDestinationSyncFilesWorker(task, poService, this, objectMetadataDAO).start();

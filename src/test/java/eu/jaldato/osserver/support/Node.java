@@ -47,6 +47,19 @@ public final class Node {
         return res.body().isEmpty() ? null : JSON.readTree(res.body());
     }
 
+    /** The next frame of this type that the server sent the node for the task; fails after 30 s. */
+    public static JsonNode awaitFrame(String commandType, String taskGuid) {
+        long deadline = System.currentTimeMillis() + 30_000;
+        JsonNode frame;
+        do {
+            frame = get().awaitReceived(commandType, Math.max(1, deadline - System.currentTimeMillis()));
+        } while (frame != null && !taskGuid.equals(frame.path("taskGuid").asText()));
+        if (frame == null) {
+            throw new AssertionError("No " + commandType + " for task " + taskGuid);
+        }
+        return frame;
+    }
+
     @SneakyThrows
     public static String json(Object value) {
         return JSON.writeValueAsString(value);
