@@ -133,9 +133,9 @@ public class BackupDestinationSyncWorker extends Thread {
 
             RestoreFilesCommand command = new RestoreFilesCommand(task.getGuid(), task.getSbrTaskGuid(),
                     processingMap.get(podGuid).subList(0, 1));
+            restoringFiles.addAll(processingMap.get(podGuid));
             websocketServerEndpoint.sendCommand(command);
             commandCounter++;
-            restoringFiles.addAll(processingMap.get(podGuid));
             processingRestoreKeyIterator.remove();
             Map<String, List<MetadataDTO>> object;
             while ((object = nodeQueue.poll()) != null) {

@@ -128,9 +128,9 @@ public class RestoreTaskCommandHandlerImpl implements RestoreTaskCommandHandler 
                 String podGuid = groupingRestoreKeyIterator.next();
 				RestoreFilesCommand restoreCommand = new RestoreFilesCommand(task.getGuid(), task.getSbrTaskGuid(),
 						groupingRestore.get(podGuid).subList(0, 1));
+				restoringFiles.addAll(groupingRestore.get(podGuid));
 				websocketServerEndpoint.sendCommand(restoreCommand);
 				commandCounter++;
-				restoringFiles.addAll(groupingRestore.get(podGuid));
 				groupingRestoreKeyIterator.remove();
 				Map<String, List<MetadataDTO>> object;
 				while ((object = nodeQueue.poll()) != null) {
