@@ -76,7 +76,7 @@ public class ObjectStoreWorker extends Thread {
                          * scenario1: task.state == TRANSFER_COMPLETED && there is nothing to store -> move task state do COMPLETED
                          */
                         TaskStateType taskStateType = t.getState().getType();
-                        if (taskStateType == TaskStateType.TRANSFER_COMPLETED && omDAO.isEmpty(t)) {
+                        if (taskStateType == TaskStateType.TRANSFER_COMPLETED && omDAO.isEmpty(t) && queue.isEmpty()) {
                             taskService.updateState(t.getGuid(), TaskStateType.COMPLETED);
                             return;
                         }
