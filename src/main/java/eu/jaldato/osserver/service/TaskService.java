@@ -135,6 +135,7 @@ public class TaskService {
                 objectMetadataDAO.initTask(task);
                 task.setInProgress(true);
                 initRestoreQueuesBeforeInsert(task);
+                task.getTaskContext().setRestoringFiles(new ConcurrentSkipListSet<>(Comparator.comparing(ProtectedObjectDTO::getPovGuid)));
                 task.getState().setStartTime(System.currentTimeMillis());
             }
         }

@@ -80,7 +80,7 @@ public class BackupDestinationSyncWorker extends Thread {
             // only files
             missingObjects.stream()
                     .filter(pof -> pof.getPo().getType().isFile())
-                    .collect(Collectors.toMap(pof -> pof.getPod().getGuid(), pof -> pof)) //(podGuid, pof)
+                    .collect(Collectors.toMap(pof -> pof.getPod().getGuid(), pof -> pof, (first, second) -> first)) //(podGuid, pof)
                     .forEach((podGuid, pof) -> poService.prepareObjectMetadataDTOForBackupSync(task, pof));
 
             //getting path field
@@ -133,7 +133,7 @@ public class BackupDestinationSyncWorker extends Thread {
 
             RestoreFilesCommand command = new RestoreFilesCommand(task.getGuid(), task.getSbrTaskGuid(),
                     processingMap.get(podGuid).subList(0, 1));
-            restoringFiles.addAll(processingMap.get(podGuid));
+            restoringFiles.addAll(processingMap.get(podGuid).subList(0, 1));
             websocketServerEndpoint.sendCommand(command);
             commandCounter++;
             processingRestoreKeyIterator.remove();

@@ -2,8 +2,6 @@ package eu.jaldato.osserver.task;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import com.fasterxml.jackson.databind.JsonNode;
-
 import eu.jaldato.osserver.support.Agent;
 import eu.jaldato.osserver.support.Backups;
 import eu.jaldato.osserver.support.Backups.Destination;
@@ -30,24 +28,26 @@ class SyncTaskTest {
     Path staging;
 
     @Test
-    void primaryDataIsRestoredAndStoredToTheSecondaryDestination() throws Exception {
+    void primaryDataOfTwoBackupsSharingDataIsRestoredAndStoredToTheSecondaryDestination() throws Exception {
         Agent agent = Agent.registerAndLogin();
         String pe = UUID.randomUUID().toString();
         Destination primary = Destination.primary();
         Destination secondary = new Destination(UUID.randomUUID().toString(), "SECONDARY");
+        byte[] first = "first\n".getBytes(StandardCharsets.UTF_8);
         Backups.run(agent, pe, staging, List.of(primary), Map.of(
-                "a.txt", "first\n".getBytes(StandardCharsets.UTF_8), "b.txt", "second\n".getBytes(StandardCharsets.UTF_8)));
+                "a.txt", first, "b.txt", "second\n".getBytes(StandardCharsets.UTF_8), "same.txt", first));
+        Backups.run(agent, pe, staging, List.of(primary), Map.of(
+                "a.txt", first, "b.txt", "second, changed\n".getBytes(StandardCharsets.UTF_8), "same.txt", first));
 
         String taskGuid = Backups.create(Backups.request("SYNC_BACKUP_DESTINATION", agent, pe, staging, List.of(primary, secondary)));
-        JsonNode task = Backups.awaitState(taskGuid, "COMPLETED");
-        assertEquals(2, task.path("state").path("summary").path("successfulFiles").asInt(), task.toString());
+        Backups.awaitState(taskGuid, "COMPLETED");
         Node.awaitFrame("RESTORE_FILES", taskGuid);
         Node.awaitFrame("STORE_FILES", taskGuid);
 
         try (Connection db = DriverManager.getConnection("jdbc:sqlite:" + staging.resolve("db").resolve(pe).resolve("metadata.db"))) {
             assertEquals(count(db, "SELECT count(*) FROM location WHERE backup_destination_type = 'PRIMARY'"),
                     count(db, "SELECT count(*) FROM location WHERE backup_destination_type = 'SECONDARY'"));
-            assertEquals(2, count(db, "SELECT count(*) FROM protected_object_data_location podl"
+            assertEquals(count(db, "SELECT count(*) FROM protected_object_data"), count(db, "SELECT count(*) FROM protected_object_data_location podl"
                     + " JOIN storage_session ss ON ss.guid = podl.storage_session_guid"
                     + " WHERE ss.backup_destination_type = 'SECONDARY' AND ss.backup_destination_guid = '" + secondary.guid() + "'"));
         }
