@@ -1,5 +1,8 @@
 package eu.jaldato.osserver.asyncjob;
 
+import eu.jaldato.osserver.enums.ErrorCode;
+import eu.jaldato.osserver.exception.ApiException;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -33,6 +36,9 @@ public class AsyncJob {
 
     public synchronized static Status checkJob(String guid) {
         Status status = jobs.get(guid);
+        if (status == null) {
+            throw new ApiException(ErrorCode.ENTITY_NOT_FOUND, "Async job [" + guid + "] not found");
+        }
         if (status.isFinished()) {
             return jobs.remove(guid);
         } else {

@@ -150,6 +150,7 @@ class BackupTest {
         Agent agent = Agent.registerAndLogin();
         agent.call(UUID.randomUUID().toString()).get("/protected-objects/" + UUID.randomUUID())
                 .then().statusCode(400).body("errorCode", equalTo(3013));
+        agent.call().get("/async-job/" + UUID.randomUUID()).then().statusCode(400).body("errorCode", equalTo(3009));
 
         Backup backup = Backups.run(agent, UUID.randomUUID().toString(), staging, List.of(Destination.primary()), Map.of("a.txt", SMALL));
         agent.call(backup.taskGuid()).get("/protected-objects/" + backup.dirGuid() + "/children")
