@@ -51,8 +51,15 @@ public class TaskDAO {
                 .findAny()
                 .orElse(null);
         if (task != null) {
+            boolean taken;
             synchronized (task) {
-                updater.accept(task);
+                taken = task.getState().getType() == TaskStateType.QUEUED;
+                if (taken) {
+                    updater.accept(task);
+                }
+            }
+            if (!taken) {
+                return findNextTaskAndUpdate(agentGuid, updater);
             }
         }
         return taskMapper.toTask(task);
