@@ -20,6 +20,7 @@ public class TaskDAO_ClientProxy extends eu.jaldato.osserver.dao.task.TaskDAO im
     private final InjectableContext context;
 
     public TaskDAO_ClientProxy(java.lang.String beanId) {
+        super(null);
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanId);
         this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
