@@ -30,6 +30,10 @@ abstract class TaskDBMapper {
     }
 
     TaskContext toTaskContext(TaskContextDB taskDBContext) {
+        if (taskDBContext == null) {
+            return null;
+        }
+
         return new TaskContext(taskDBContext.getAgentQueue(), taskDBContext.getNodeQueue(),
                 taskDBContext.getRestoringFiles(), taskDBContext.getNextBatchesQueue());
     }
