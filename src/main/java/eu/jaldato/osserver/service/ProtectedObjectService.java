@@ -619,7 +619,7 @@ public class ProtectedObjectService {
                 final int DEFAULT_BUFFER_SIZE = 8192;
                 int read;
                 final byte[] buffer = new byte[DEFAULT_BUFFER_SIZE];
-                long remainedBytes = cr.getEnd() - cr.getStart();
+                long remainedBytes = cr.getEnd() - cr.getStart() + 1;
                 while ((read = raf.read(buffer, 0, DEFAULT_BUFFER_SIZE)) >= 0) {
                     if (read > remainedBytes) {
                         read = Math.toIntExact(remainedBytes);

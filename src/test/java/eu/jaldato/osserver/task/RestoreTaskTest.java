@@ -74,7 +74,7 @@ class RestoreTaskTest {
             JsonNode object = restored.get(file.getKey());
             assertEquals(backup.poGuids().get(file.getKey()), object.path("guid").asText());
             assertEquals("/data", object.path("path").asText());
-            byte[] bytes = agent.call(taskGuid).header("range", "bytes=0-" + file.getValue().length)
+            byte[] bytes = agent.call(taskGuid).header("range", "bytes=0-" + (file.getValue().length - 1))
                     .get("/protected-objects/" + object.path("guid").asText() + "/" + object.path("povGuid").asText() + "/transfer")
                     .then().statusCode(200).extract().asByteArray();
             assertArrayEquals(file.getValue(), bytes, file.getKey());
