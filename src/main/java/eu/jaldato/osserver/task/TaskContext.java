@@ -8,6 +8,7 @@ import java.util.Queue;
 import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -31,7 +32,8 @@ public class TaskContext {
         return list.stream()
                 .flatMap(map -> map.entrySet().stream())
                 .filter(entry -> !entry.getKey().equals(taskGuid))  // Filter out entries keyed by the given taskGuid
-                .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
+                .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue,
+                        (a, b) -> Stream.concat(a.stream(), b.stream()).collect(Collectors.toList())));
 
     }
 }
