@@ -52,6 +52,7 @@ public class StagingSpaceMonitoringTimer {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 log.warn("Interrupted sleep.", e);
+                remainingTime = 0;
             }
         }
         if (remainingTime == 0) {
