@@ -1,5 +1,6 @@
 package eu.jaldato.osserver.backup;
 
+import static io.restassured.RestAssured.given;
 import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.hasItem;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -15,6 +16,7 @@ import eu.jaldato.osserver.support.Backups.Backup;
 import eu.jaldato.osserver.support.Backups.Destination;
 
 import io.quarkus.test.junit.QuarkusTest;
+import io.restassured.http.ContentType;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -143,6 +145,26 @@ class BackupTest {
                 .then().statusCode(200).body("deleted", equalTo(true));
         backup.agent().call(backup.taskGuid()).get("/protected-objects/" + b)
                 .then().statusCode(200).body("deleted", equalTo(true));
+    }
+
+    @Test
+    void backupFailsWithTheNodesCodeWhenTheNodeRefusesToStore() {
+        Agent agent = Agent.registerAndLogin();
+        String pe = UUID.randomUUID().toString();
+        List<Destination> destinations = List.of(Destination.primary());
+        String nodeToken = given().contentType(ContentType.JSON).body(Map.of("username", "node", "password", "node-password"))
+                .post("/auth/login/node").then().statusCode(200).extract().path("token");
+        // not created through the node stand-in, so the node refuses to store its files (3013)
+        String taskGuid = given().auth().oauth2(nodeToken).contentType(ContentType.JSON)
+                .body(Backups.request("BACKUP", agent, pe, staging, destinations)).post("/tasks")
+                .then().statusCode(200).extract().path("taskGuid");
+        Backup backup = Backups.start(agent, pe, staging, destinations, taskGuid);
+        Backups.metadata(backup, Map.of("a.txt", SMALL));
+        assertEquals(200, Backups.transfer(backup, "a.txt", SMALL, 0, SMALL.length));
+
+        JsonNode task = Backups.awaitState(backup.taskGuid(), "FAILED");
+        assertEquals(3013, task.path("state").path("errorCodes").path(0).path("code").asInt(), task.toString());
+        assertFalse(task.path("inProgress").asBoolean(), task.toString());
     }
 
     @Test

@@ -70,7 +70,10 @@ public final class Backups {
 
     /** Creates a BACKUP task, lets the agent pick it up and back up the folder "data". */
     public static Backup start(Agent agent, String peGuid, Path stagingPath, List<Destination> destinations) {
-        String taskGuid = create(request("BACKUP", agent, peGuid, stagingPath, destinations));
+        return start(agent, peGuid, stagingPath, destinations, create(request("BACKUP", agent, peGuid, stagingPath, destinations)));
+    }
+
+    public static Backup start(Agent agent, String peGuid, Path stagingPath, List<Destination> destinations, String taskGuid) {
         awaitState(taskGuid, "QUEUED");
         String rootGuid = agent.call().get("/tasks/next")
                 .then().statusCode(200).extract().path("newTask.rootGuid");

@@ -77,7 +77,7 @@ public class ObjectMetadataDAO {
      * @return true if at least one record is ready for store or being stored
      */
     public boolean areObjectsReadyForStoreOrInStoreProcess(Task task) {
-        return innerMap(task).values().stream()
+        return map.getOrDefault(task.getGuid(), Map.of()).values().stream()
                 .anyMatch(om -> om.getObjectMetadataState().getState() == ObjectState.READY_FOR_STORE
                         || om.getObjectMetadataState().getState() == ObjectState.STORING);
     }

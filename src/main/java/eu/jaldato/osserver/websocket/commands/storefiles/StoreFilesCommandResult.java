@@ -1,5 +1,6 @@
 package eu.jaldato.osserver.websocket.commands.storefiles;
 
+import eu.jaldato.osserver.enums.ErrorCode;
 import eu.jaldato.osserver.service.WebsocketService;
 import eu.jaldato.osserver.websocket.commands.WebsocketCommand;
 
@@ -31,6 +32,8 @@ public class StoreFilesCommandResult extends WebsocketCommand {
                 websocketService.storeFilesResult(taskGuid, storedObjects);
             } catch (Exception e) {
                 log.error("Failed to store files result", e);
+                websocketService.clearFailedStoreFilesResult(taskGuid, storedObjects);
+                websocketService.failTask(taskGuid, ErrorCode.UNEXPECTED_ERROR.getErrorCode(), e.getMessage());
             } finally {
                 websocketService.getObjectStoreWorker().queueRemove();
             }
