@@ -57,11 +57,16 @@ public class DownloadZipWorker extends Thread {
                     List<Map<String, List<MetadataDTO>>> list = new ArrayList<>(BATCH_SIZE);
                     task.getTaskContext().getAgentQueue().drainTo(list, BATCH_SIZE);
                     if (list.isEmpty()) {
+                        if (taskService.isFinished(task.getGuid())) {
+                            log.info("DownloadZip worker interrupted");
+                            return;
+                        }
                         try {
                             Thread.sleep(1000); //wait for any data from agent
                         } catch (InterruptedException e) {
                             Thread.currentThread().interrupt();
                             log.warn("Interrupted sleep.", e);
+                            return;
                         }
                         continue; //wait for any data from agent
                     }
