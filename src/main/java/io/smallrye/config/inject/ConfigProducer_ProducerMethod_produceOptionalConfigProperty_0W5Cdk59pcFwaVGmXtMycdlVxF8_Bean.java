@@ -36,7 +36,7 @@ public class ConfigProducer_ProducerMethod_produceOptionalConfigProperty_0W5Cdk5
     private final Supplier injectProviderSupplier;
 
     public ConfigProducer_ProducerMethod_produceOptionalConfigProperty_0W5Cdk59pcFwaVGmXtMycdlVxF8_Bean(Supplier declaringProviderSupplier) {
-        this.types = Set.of(Object.class, new ParameterizedTypeImpl(Optional.class, new Type[] { new TypeVariableImpl<Object>("T", Object.class) }, null));
+        this.types = Set.of(Object.class, new ParameterizedTypeImpl(Optional.class, new Type[] { new TypeVariableImpl("T", Object.class) }, null));
         this.qualifiers = Set.of(Any.Literal.INSTANCE, new ConfigProperty_ArcAnnotationLiteral("", "org.eclipse.microprofile.config.configproperty.unconfigureddvalue"));
         this.declaringProviderSupplier = declaringProviderSupplier;
         this.injectProviderSupplier = new FixedValueSupplier<Object>(new InjectionPointProvider());
