@@ -16,6 +16,7 @@ public class MigrationService_ClientProxy extends MigrationService implements Cl
     private final InjectableContext context;
 
     public MigrationService_ClientProxy(String beanId) {
+        super(null, null, null);
         ArcContainer container = Arc.requireContainer();
         InjectableBean bean = container.bean(beanId);
         this.bean = bean;

@@ -11,10 +11,10 @@ public class ProtectedObjectService_ClientProxy extends eu.jaldato.osserver.serv
     private final io.quarkus.arc.InjectableContext context;
 
     public ProtectedObjectService_ClientProxy(String beanId) {
-        super();
+        super(null, null, null, null, null, null, 0);
         io.quarkus.arc.ArcContainer container = io.quarkus.arc.Arc.requireContainer();
         this.bean = container.bean(beanId);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (io.quarkus.arc.InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private eu.jaldato.osserver.service.ProtectedObjectService arc$delegate() {

@@ -25,9 +25,10 @@ public class TaskService_ClientProxy extends TaskService implements ClientProxy 
     private final InjectableContext context;
 
     public TaskService_ClientProxy(String beanId) {
+        super(null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         ArcContainer container = Arc.requireContainer();
         this.bean = container.bean(beanId);
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     private TaskService delegate() {

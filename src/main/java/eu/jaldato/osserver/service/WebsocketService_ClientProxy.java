@@ -27,9 +27,10 @@ public class WebsocketService_ClientProxy extends WebsocketService implements Cl
     private final InjectableContext context;
 
     public WebsocketService_ClientProxy(String beanIdentifier) {
+        super(null, null, null, null, null, null, null, null, null);
         ArcContainer arcContainer = Arc.requireContainer();
         this.bean = arcContainer.bean(beanIdentifier);
-        this.context = arcContainer.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) arcContainer.getContexts(bean.getScope()).get(0);
     }
 
     // Resolves the application-scoped instance this proxy forwards to

@@ -19,6 +19,7 @@ implements ClientProxy {
     private final InjectableContext context;
 
     public JWTAuthMechanism_ClientProxy(String identifier) {
+        super(null);
         ArcContainer container = Arc.requireContainer();
         InjectableBean bean = container.bean(identifier);
         this.bean = bean;
