@@ -63,6 +63,7 @@ public class BackupDestinationSyncFilesWorker extends Thread {
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                     log.warn("Interrupted sleep.", e);
+                    return;
                 }
                 continue; //wait for any data from agent
             }
@@ -88,6 +89,7 @@ public class BackupDestinationSyncFilesWorker extends Thread {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 log.warn("Interrupted sleep.", e);
+                return;
             }
 
             if (taskService.isFinished(task.getGuid())) {

@@ -155,7 +155,12 @@ public class BackupDestinationSyncWorker extends Thread {
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                     log.warn("Interrupted sleep.", e);
+                    throw e;
                 }
+            }
+            if (taskService.isFinished(task.getGuid())) {
+                log.info("BD Sync worker interrupted");
+                return;
             }
         }
     }

@@ -154,6 +154,7 @@ public class RestoreTaskCommandHandlerImpl implements RestoreTaskCommandHandler 
 					} catch (InterruptedException e) {
 						currentThread().interrupt();
 						log.warn("Interrupted sleep.", e);
+						throw e;
 					}
 				}
 				if (taskService.isFinished(task.getGuid())) {
