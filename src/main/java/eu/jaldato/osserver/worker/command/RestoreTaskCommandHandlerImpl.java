@@ -4,6 +4,7 @@ import eu.jaldato.osserver.dto.MetadataDTO;
 import eu.jaldato.osserver.dto.ProtectedObjectFull;
 import eu.jaldato.osserver.dto.TaskStateErrorCodeDTO;
 import eu.jaldato.osserver.enums.BackupDestinationRoleType;
+import eu.jaldato.osserver.enums.ErrorCode;
 import eu.jaldato.osserver.enums.TaskStateType;
 import eu.jaldato.osserver.exception.StagingSpaceInsufficientException;
 import eu.jaldato.osserver.mapper.Mapper;
@@ -165,7 +166,7 @@ public class RestoreTaskCommandHandlerImpl implements RestoreTaskCommandHandler 
 
 		} catch (StagingSpaceInsufficientException ex) {
 			taskService.updateState(task.getGuid(), TaskStateType.FAILED,
-					List.of(new TaskStateErrorCodeDTO(3012, 1L, null)));
+					List.of(new TaskStateErrorCodeDTO(ErrorCode.THROTTLING.getErrorCode(), 1L, null)));
 		} catch (Throwable t) {
 			log.errorv(t, "{0} task error", task.getType());
 			taskService.updateState(task.getGuid(), TaskStateType.FAILED);

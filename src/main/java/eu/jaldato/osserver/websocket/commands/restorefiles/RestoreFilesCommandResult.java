@@ -1,6 +1,7 @@
 package eu.jaldato.osserver.websocket.commands.restorefiles;
 
 import eu.jaldato.osserver.dto.MetadataDTO;
+import eu.jaldato.osserver.enums.ErrorCode;
 import eu.jaldato.osserver.service.WebsocketService;
 import eu.jaldato.osserver.websocket.commands.WebsocketCommand;
 
@@ -23,7 +24,7 @@ public class RestoreFilesCommandResult extends WebsocketCommand {
     public void execute(WebsocketService websocketService) {
         if(getErrorCode() != 0){
             log.errorv("Task failed: {0}", getErrorMessage());
-            websocketService.failTask(taskGuid, 9999, getErrorMessage());
+            websocketService.failTask(taskGuid, ErrorCode.UNEXPECTED_ERROR.getErrorCode(), getErrorMessage());
             return;
         }
 
