@@ -339,7 +339,7 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
             return 0;
         }
 
-        return Lists.partition(poGuidList, 20000).stream().mapToLong(subList -> {
+        return Lists.partition(poGuidList, SQL_MAX_LIST_SIZE).stream().mapToLong(subList -> {
             List<String> lGuidList = dao.ctx().select(POV.PROTECTED_OBJECT_GUID, POV.BACKUP_TIME, L.GUID).from(POV)
                     .join(L).on(L.PROTECTED_OBJECT_VERSION_GUID.eq(POV.GUID))
                     .where(POV.PROTECTED_OBJECT_GUID.in(subList)
@@ -352,7 +352,7 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
                             .map(Pair::getValue)
                     ).collect(Collectors.toList());
 
-            return Lists.partition(lGuidList, 20000).stream().mapToLong(lGuidSubList ->
+            return Lists.partition(lGuidList, SQL_MAX_LIST_SIZE).stream().mapToLong(lGuidSubList ->
                     dao.ctx().deleteFrom(L).where(L.GUID.in(lGuidSubList)).execute()
             ).sum();
         }).sum();
@@ -374,7 +374,7 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
             return 0;
         }
 
-        return Lists.partition(poGuidList, 20000).stream().mapToLong(subList -> {
+        return Lists.partition(poGuidList, SQL_MAX_LIST_SIZE).stream().mapToLong(subList -> {
             Select<Record1<String>> subSelect = dao.ctx().select(L.GUID).from(POV)
                     .join(L).on(L.PROTECTED_OBJECT_VERSION_GUID.eq(POV.GUID))
                     .where(POV.PROTECTED_OBJECT_GUID.in(subList)
@@ -434,11 +434,11 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
             return;
         }
 
-        Lists.partition(poGuidListToRemove, 20000).forEach(subList -> {
+        Lists.partition(poGuidListToRemove, SQL_MAX_LIST_SIZE).forEach(subList -> {
             dao.ctx().update(PO).setNull(PO.PARENT_GUID).where(PO.GUID.in(subList)).execute();
         });
 
-        Lists.partition(poGuidListToRemove, 20000).forEach(subList -> {
+        Lists.partition(poGuidListToRemove, SQL_MAX_LIST_SIZE).forEach(subList -> {
             dao.ctx().deleteFrom(PO).where(PO.GUID.in(subList)).execute();
         });
     }

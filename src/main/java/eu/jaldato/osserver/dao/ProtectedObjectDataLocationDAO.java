@@ -41,7 +41,7 @@ public class ProtectedObjectDataLocationDAO implements DAOPerTask, DBObjectsDAO 
 
     public void deleteByGuid(List<String> guids) {
         if (!guids.isEmpty())
-            Lists.partition(guids, 20000).forEach(dao::deleteById);
+            Lists.partition(guids, SQL_MAX_LIST_SIZE).forEach(dao::deleteById);
     }
 
     public List<ProtectedObjectDataLocation> fetchByGuid(List<String> podlGuids) {

@@ -43,7 +43,7 @@ public class ProtectedObjectVersionDAO implements DAOPerTask, DBObjectsDAO {
 
     public void deleteByGuid(List<String> guids) {
         if (!guids.isEmpty())
-            Lists.partition(guids, 20000).forEach(dao::deleteById);
+            Lists.partition(guids, SQL_MAX_LIST_SIZE).forEach(dao::deleteById);
     }
 
     public ProtectedObjectVersion fetchByGuid(String guid) {

@@ -63,7 +63,7 @@ public class StorageSessionDAO implements DAOPerTask, DBObjectsDAO {
 
     public void deleteByGuid(List<String> list) {
         if (!list.isEmpty())
-            Lists.partition(list, 20000).forEach(dao::deleteById);
+            Lists.partition(list, SQL_MAX_LIST_SIZE).forEach(dao::deleteById);
     }
 
     public List<String> findNotUsed() {
