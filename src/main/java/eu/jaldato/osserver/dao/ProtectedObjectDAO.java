@@ -268,22 +268,22 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
 
     public ProtectedObjectFull mapToPOFAndFilterDeleted(Map.Entry<ProtectedObject, List<Quadruple<ProtectedObjectVersion, ProtectedObjectData, StorageSession, ProtectedObjectDataLocation>>> e) {
         Quadruple<ProtectedObjectVersion, ProtectedObjectData, StorageSession, ProtectedObjectDataLocation>
-                lastVersionTriple = e.getValue().stream()
+                lastVersion = e.getValue().stream()
                 .filter(p -> !Boolean.TRUE.equals(p.getFirst().getDeleted()))
                 .max(Comparator.comparing(p -> p.getFirst().getBackupTime()))
                 .orElseGet(() -> e.getValue().stream().max(Comparator.comparing(p -> p.getFirst().getBackupTime())).orElseThrow());
 
-        lastVersionTriple.getFirst().setDeleted(queryPartPOIsDeleted(e));
+        lastVersion.getFirst().setDeleted(isLastVersionDeleted(e));
         final ProtectedObject po = e.getKey();
-        po.setLastVersionGuid(lastVersionTriple.getFirst().getGuid());
-        return new ProtectedObjectFull(po, lastVersionTriple.getFirst(), lastVersionTriple.getSecond(), lastVersionTriple.getFourth(), lastVersionTriple.getThird());
+        po.setLastVersionGuid(lastVersion.getFirst().getGuid());
+        return new ProtectedObjectFull(po, lastVersion.getFirst(), lastVersion.getSecond(), lastVersion.getFourth(), lastVersion.getThird());
     }
 
-    public boolean queryPartPOIsDeleted(Map.Entry<ProtectedObject, List<Quadruple<ProtectedObjectVersion, ProtectedObjectData, StorageSession, ProtectedObjectDataLocation>>> e) {
-        Quadruple<ProtectedObjectVersion, ProtectedObjectData, StorageSession, ProtectedObjectDataLocation> lastVersionTriplePoOfLastPoV = e.getValue().stream()
+    public boolean isLastVersionDeleted(Map.Entry<ProtectedObject, List<Quadruple<ProtectedObjectVersion, ProtectedObjectData, StorageSession, ProtectedObjectDataLocation>>> e) {
+        Quadruple<ProtectedObjectVersion, ProtectedObjectData, StorageSession, ProtectedObjectDataLocation> lastVersion = e.getValue().stream()
                 .max(Comparator.comparing(p -> p.getFirst().getBackupTime()))
                 .orElseThrow();
-        return lastVersionTriplePoOfLastPoV.getFirst().getDeleted();
+        return lastVersion.getFirst().getDeleted();
     }
 
     public Map<ProtectedObject, Map<ProtectedObjectVersion, ProtectedObjectData>> fetchChildrenWithVersionsAndData(String guid, Timestamp from, Timestamp to, String filter, Boolean deleted, FilterObjects filterObjects, BackupDestinationRoleType bdType) {
