@@ -22,7 +22,6 @@ import eu.jaldato.osserver.mapper.Mapper;
 import eu.jaldato.osserver.util.Quadruple;
 import eu.jaldato.osserver.websocket.commands.deletefiles.DeleteFilesObject;
 
-import java.math.BigDecimal;
 import java.nio.file.Path;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -451,7 +450,7 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
                 .join(SS).on(SS.GUID.eq(PODL.STORAGE_SESSION_GUID))
                 .groupBy(SS.BACKUP_DESTINATION_GUID)
                 .fetchMap(Record2::component1,
-                        r -> new BackupSizeDTO(r.component1(), r.component2() != null ? ((BigDecimal) r.component2()).longValue() : 0, 0));
+                        r -> new BackupSizeDTO(r.component1(), r.component2() != null ? r.component2().longValue() : 0, 0));
         // Size without deleted
         dao.ctx().select(SS.BACKUP_DESTINATION_GUID, DSL.sum(POD.FILE_SIZE))
                 .from(PO).join(POV).on(POV.GUID.eq(PO.LAST_VERSION_GUID))
@@ -460,7 +459,7 @@ public class ProtectedObjectDAO implements DAOPerTask, DBObjectsDAO {
                 .join(SS).on(SS.GUID.eq(PODL.STORAGE_SESSION_GUID))
                 .where(POV.DELETED.eq(false))
                 .groupBy(SS.BACKUP_DESTINATION_GUID)
-                .forEach(r -> map.get(r.component1()).setFrontendBytes(r.component2() != null ? ((BigDecimal) r.component2()).longValue() : 0));
+                .forEach(r -> map.get(r.component1()).setFrontendBytes(r.component2() != null ? r.component2().longValue() : 0));
 
         return map.values();
     }
