@@ -54,7 +54,7 @@ public class AuthService {
     public LoginResponse login(LoginRequest loginRequest) {
         LoginAgentCommand loginAgentCommand = new LoginAgentCommand(loginRequest.getAgentGuid(),
                 loginRequest.getAgentSecret(), loginRequest.getOsVariant());
-        LoginAgentCommandResponse res = (LoginAgentCommandResponse) websocketServerEndpoint.sendCommandAwait(loginAgentCommand);
+        LoginAgentCommandResponse res = websocketServerEndpoint.sendCommandAwait(loginAgentCommand);
         String token =
                 Jwt.issuer(issuer)
                         .claim(Claims.jti, UUID.randomUUID())
@@ -75,7 +75,7 @@ public class AuthService {
         RegisterAgentCommand registerAgentCommand = new RegisterAgentCommand(registerRequest.getLogin(),
                 registerRequest.getPassword(),  registerRequest.getName(), registerRequest.getOsType(),
                 registerRequest.getOsVariant());
-        RegisterAgentCommandResponse res = (RegisterAgentCommandResponse) websocketServerEndpoint.sendCommandAwait(registerAgentCommand);
+        RegisterAgentCommandResponse res = websocketServerEndpoint.sendCommandAwait(registerAgentCommand);
         return new RegisterResponse(res.getAgentGuid(), res.getAgentSecret());
     }
 
@@ -88,7 +88,7 @@ public class AuthService {
         RegisterAgentCommand registerAgentCommand = new RegisterAgentCommand(reRegisterRequest.getLogin(),
                 reRegisterRequest.getPassword(),  reRegisterRequest.getName(), reRegisterRequest.getOsType(),
                 reRegisterRequest.getOsVariant(), reRegisterRequest.getAgentGuid());
-        RegisterAgentCommandResponse res = (RegisterAgentCommandResponse) websocketServerEndpoint.sendCommandAwait(registerAgentCommand);
+        RegisterAgentCommandResponse res = websocketServerEndpoint.sendCommandAwait(registerAgentCommand);
         return new ReRegisterResponse(res.getAgentSecret());
     }
 
