@@ -272,13 +272,13 @@ public class TaskService {
                 return;
             }
 
-            TaskStateType taskType = task.getState().getType();
-            if (taskType.isFinished()) {
-                log.infov("Task status can not be changed from {0} to {1}", taskType, taskStateType);
+            TaskStateType currentStateType = task.getState().getType();
+            if (currentStateType.isFinished()) {
+                log.infov("Task status can not be changed from {0} to {1}", currentStateType, taskStateType);
                 return;
             }
 
-            checkTaskStateForUpdateAndThrow(taskStateType, taskType, task.getType());
+            checkTaskStateForUpdateAndThrow(taskStateType, currentStateType, task.getType());
 
             if(taskStateType == TaskStateType.TRANSFER_COMPLETED){
                 List<String> transferingList = objectMetadataDAO.cleanObjectsWithTransferringState(task);
@@ -296,7 +296,7 @@ public class TaskService {
             }
 
 
-            boolean wasQueuedOrInit = (taskType == TaskStateType.QUEUED || taskType == TaskStateType.INIT) && taskStateType.isFinished();
+            boolean wasQueuedOrInit = (currentStateType == TaskStateType.QUEUED || currentStateType == TaskStateType.INIT) && taskStateType.isFinished();
             Collection<BackupSizeDTO> totalBackupSize = null;
 
             if(taskStateType.isFinished() && !(wasQueuedOrInit)){
