@@ -988,11 +988,11 @@ public class ProtectedObjectService {
         }
 
         if (recursive && po.getType().isDirectory()) {
-            int BATCH_SIZE = 3000;
-            List<String> childList = poDAO.fetchNotDeletedWithDeletedParent(BATCH_SIZE);
+            int childBatchSize = 3000;
+            List<String> childList = poDAO.fetchNotDeletedWithDeletedParent(childBatchSize);
             while (childList != null && !childList.isEmpty()) {
                 childList.forEach(childGuid -> delete(task, childGuid, false));
-                childList = poDAO.fetchNotDeletedWithDeletedParent(BATCH_SIZE);
+                childList = poDAO.fetchNotDeletedWithDeletedParent(childBatchSize);
             }
         }
     }
